@@ -1,0 +1,23 @@
+package qc.kitk4t.chocolateapi.console;
+
+public class CRam {
+
+    /**
+     * Percentage of the allocated heap that is free, e.g. 256 MB free of 1024 MB gives 25.
+     */
+    public static long getRam() {
+        long free = Runtime.getRuntime().freeMemory();
+        long used = Runtime.getRuntime().totalMemory();
+        long res = free * 100L / used;
+        return res;
+    }
+
+    public static long getMemoryFree() {
+        return Runtime.getRuntime().freeMemory();
+    }
+
+    public static long getMemoryUsed() {
+        return Runtime.getRuntime().freeMemory();
+    }
+
+}

@@ -1,0 +1,34 @@
+package qc.kitk4t.chocolateapi.player;
+
+import java.util.Date;
+
+import org.bukkit.entity.Player;
+
+public class CPlayer {
+
+    private Date firt_joined;
+    private Date last_played;
+    private Player player;
+
+    /**
+     * Dates are captured once here, so later sessions are not reflected.
+     */
+    public CPlayer(Player p) {
+        this.player = p;
+        this.firt_joined = new Date(p.getFirstPlayed());
+        this.last_played = new Date(p.getLastPlayed());
+    }
+
+    public Date getFirstJoined() {
+        return firt_joined;
+    }
+
+    public Date getLastPlayed() {
+        return last_played;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+}

@@ -1,0 +1,5 @@
+package qc.kitk4t.chocolateapi.server;
+
+public class CServerStats 
+{
+}
