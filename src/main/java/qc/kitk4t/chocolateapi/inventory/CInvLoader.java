@@ -10,11 +10,11 @@ public class CInvLoader {
      * A non-null inventory is returned unchanged.
      */
     public Inventory load(Inventory inv, InventoryType type) {
-        return inv == null ? Bukkit.createInventory(null, type, inv.getName()) : inv;
+        return inv == null ? Bukkit.createInventory(null, type) : inv;
     }
 
     public Inventory load(Inventory inv, int size) {
-        return inv == null ? Bukkit.createInventory(null, size, inv.getName()) : inv;
+        return inv == null ? Bukkit.createInventory(null, size) : inv;
     }
 
 }

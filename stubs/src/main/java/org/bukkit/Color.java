@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit/Spigot API.
+package org.bukkit;
+
+public final class Color {
+    private final int rgb;
+
+    private Color(int rgb) {
+        this.rgb = rgb;
+    }
+
+    public static Color fromRGB(int rgb) {
+        return new Color(rgb);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit/Spigot API.
+package org.bukkit;
+
+public class Location {
+    private final World world;
+    private final double x, y, z;
+
+    public Location(World world, double x, double y, double z) {
+        this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public int getBlockY() {
+        return (int) Math.floor(y);
+    }
+}

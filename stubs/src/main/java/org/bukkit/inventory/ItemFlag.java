@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Spigot API.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+    HIDE_ENCHANTS, HIDE_ATTRIBUTES, HIDE_UNBREAKABLE
+}
