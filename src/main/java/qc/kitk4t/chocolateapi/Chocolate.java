@@ -28,6 +28,9 @@ public class Chocolate extends JavaPlugin {
         // depend on this instance.
         instance = this;
 
+        // CBungeeConnection sends on this channel.
+        Bukkit.getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
+
         // An update-check IOException is only printed, so enabling continues.
         checkUpdate();
 
