@@ -1,6 +1,6 @@
 package qc.kitk4t.chocolateapi;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;

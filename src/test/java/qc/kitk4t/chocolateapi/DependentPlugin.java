@@ -10,9 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 import qc.kitk4t.chocolateapi.events.CPlayerJumpEvent;
 
-/**
- * A plug-in that depends on ChocolateApi and keeps the jumps it is told of.
- */
+// A plug-in that depends on ChocolateApi and keeps the jumps it is told of.
 public class DependentPlugin extends JavaPlugin implements Listener {
 
     public static final List<CPlayerJumpEvent> jumps = new ArrayList<>();

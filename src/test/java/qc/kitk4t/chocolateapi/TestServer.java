@@ -9,10 +9,7 @@ import java.nio.file.Paths;
 
 import org.bukkit.Server;
 
-/**
- * Starts the stand-in server in a new folder with ChocolateApi and the dependent plug-in, and keeps
- * what it prints.
- */
+// Starts the stand-in server with ChocolateApi and the dependent plug-in, keeping what it prints.
 public class TestServer {
 
     public static final String NOTHING_LISTENING = "http://127.0.0.1:1/";
@@ -28,7 +25,7 @@ public class TestServer {
         System.setOut(out);
         System.setErr(out);
         DependentPlugin.jumps.clear();
-        new Server(folder).start(new File("target/classes"), new File("target/test-classes/dependent"));
+        new Server(folder).start("target/classes", "target/test-classes/dependent");
         return folder;
     }
 

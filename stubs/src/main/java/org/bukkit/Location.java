@@ -2,14 +2,10 @@
 package org.bukkit;
 
 public class Location {
-    private final World world;
-    private final double x, y, z;
+    private final double y;
 
     public Location(World world, double x, double y, double z) {
-        this.world = world;
-        this.x = x;
         this.y = y;
-        this.z = z;
     }
 
     public double getY() {

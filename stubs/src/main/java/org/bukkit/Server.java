@@ -4,7 +4,6 @@ package org.bukkit;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,8 +16,7 @@ import org.bukkit.plugin.messaging.Messenger;
 public class Server {
     private final File folder;
     private final PluginManager pluginManager;
-    private final List<World> worlds = new ArrayList<>(Collections.singletonList(new World("world")));
-    private final ConsoleCommandSender console = new ConsoleCommandSender();
+    private final List<World> worlds = Collections.singletonList(new World("world"));
     private final Messenger messenger = new Messenger();
     private boolean running = true;
 
@@ -30,11 +28,7 @@ public class Server {
     // Runs in the current folder until "stop" or the end of input.
     public static void main(String[] args) throws Exception {
         Server server = new Server(new File("."));
-        File[] plugins = new File[args.length];
-        for (int i = 0; i < args.length; i++) {
-            plugins[i] = new File(args[i]);
-        }
-        server.start(plugins);
+        server.start(args);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while (server.running && (line = input.readLine()) != null && !line.trim().equals("stop")) {
@@ -42,10 +36,10 @@ public class Server {
         server.shutdown();
     }
 
-    public void start(File... plugins) throws Exception {
+    public void start(String... plugins) throws Exception {
         Bukkit.setServer(this);
-        for (File plugin : plugins) {
-            pluginManager.loadPlugin(plugin);
+        for (String plugin : plugins) {
+            pluginManager.loadPlugin(new File(plugin));
         }
         enablePlugins();
     }
@@ -65,7 +59,7 @@ public class Server {
     }
 
     public ConsoleCommandSender getConsoleSender() {
-        return console;
+        return new ConsoleCommandSender();
     }
 
     public Messenger getMessenger() {

@@ -2,11 +2,9 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileWriter;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,7 +32,7 @@ public abstract class FileConfiguration {
     }
 
     public void save(File file) throws IOException {
-        try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+        try (Writer out = new FileWriter(file)) {
             new Yaml().dump(values, out);
         }
     }

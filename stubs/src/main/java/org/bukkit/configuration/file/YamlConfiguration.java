@@ -2,11 +2,9 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileInputStream;
+import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
@@ -15,7 +13,7 @@ public class YamlConfiguration extends FileConfiguration {
 
     // A missing or unreadable file gives an empty configuration.
     public static YamlConfiguration loadConfiguration(File file) {
-        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+        try (Reader reader = new FileReader(file)) {
             return loadConfiguration(reader);
         } catch (IOException e) {
             return new YamlConfiguration();

@@ -33,12 +33,8 @@ public class ItemMeta {
         this.lore = lore;
     }
 
-    public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
-        if (!ignoreLevelRestriction && level > ench.getMaxLevel()) {
-            return false;
-        }
+    public void addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
         enchants.put(ench, level);
-        return true;
     }
 
     public int getEnchantLevel(Enchantment ench) {
