@@ -17,7 +17,7 @@ public class CRam {
     }
 
     public static long getMemoryUsed() {
-        return Runtime.getRuntime().freeMemory();
+        return Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
     }
 
 }
