@@ -16,7 +16,7 @@ public class CRow
 		this.type = type;
 		this.data = data;
 		this.defaultValue = defaultValue;
-		if (!sql.checkTable(name)) 
+		if (!sql.checkTable(tableName)) 
 		{
 			// This row alone becomes the column list of the new table.
 			sql.createTable(tableName,Arrays.asList(this));

@@ -18,15 +18,11 @@ public class CSqlInspector
 	{
 		try 
 		{
-			// Only the first catalog returned is compared; SQL errors are printed and give false.
-			ResultSet results = sql.connection.getMetaData().getCatalogs();
+			// The name is a JDBC pattern, so % and _ match as wildcards.
+			ResultSet results = sql.connection.getMetaData().getTables(sql.connection.getCatalog(), null, name, null);
 			if (results.next()) 
 			{
-				if (results.getString(1).equalsIgnoreCase(name))
-			    {
-			    	return true;
-			    }
-			    return false;
+				return true;
 			}
 			return false;
 		}
@@ -63,11 +59,14 @@ public class CSqlInspector
 	{
 		try 
 		{
-			// The name is a JDBC pattern, so % and _ match as wildcards.
-			ResultSet results = sql.connection.getMetaData().getTables(null, null, name, null);
-			if (results.next()) 
+			// Every catalog is compared; SQL errors are printed and give false.
+			ResultSet results = sql.connection.getMetaData().getCatalogs();
+			while (results.next()) 
 			{
-				return true;
+				if (results.getString(1).equalsIgnoreCase(name))
+			    {
+			    	return true;
+			    }
 			}
 			return false;
 		}
