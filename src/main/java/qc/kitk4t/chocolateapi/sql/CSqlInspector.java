@@ -18,7 +18,7 @@ public class CSqlInspector
 	{
 		try 
 		{
-			// The name is a JDBC pattern, so % and _ match as wildcards.
+			// Looks in the connection's database. The name is a JDBC pattern, so % and _ match as wildcards.
 			ResultSet results = sql.connection.getMetaData().getTables(sql.connection.getCatalog(), null, name, null);
 			if (results.next()) 
 			{
