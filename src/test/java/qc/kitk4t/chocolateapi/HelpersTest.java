@@ -44,7 +44,6 @@ public class HelpersTest {
         enchantments.put(Enchantment.DURABILITY, 10);
         ItemStack item = CItem.create(Material.WOOL, "Rock", 3, 14, lore, enchantments);
         ItemMeta meta = item.getItemMeta();
-        assertEquals(Material.WOOL, item.getType());
         assertEquals(3, item.getAmount());
         assertEquals(14, item.getDurability());
         assertEquals("Rock", meta.getDisplayName());

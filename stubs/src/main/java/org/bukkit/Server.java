@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot API: a small server that runs the plug-in jars or class folders given to it.
+// Stand-in for the Bukkit/Spigot API: a small server that runs the plug-ins given to it.
 package org.bukkit;
 
 import java.io.BufferedReader;

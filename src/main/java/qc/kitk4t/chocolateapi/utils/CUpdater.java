@@ -11,10 +11,7 @@ import org.bukkit.plugin.Plugin;
 import qc.kitk4t.chocolateapi.Chocolate;
 import qc.kitk4t.chocolateapi.console.CConsoleMsg;
 
-/**
- * Checks on construction whether a newer version of the plugin is out. The newest version is read
- * as plain text from ChocolateApi's update-url setting followed by the resource id.
- */
+// Reads the newest version from ChocolateApi's update-url setting followed by the resource id.
 public class CUpdater
 {
 	public CUpdater(Plugin plugin, int resourceId) throws IOException

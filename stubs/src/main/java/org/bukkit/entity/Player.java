@@ -28,7 +28,7 @@ public class Player {
 
     public void sendPluginMessage(Plugin source, String channel, byte[] message) {
         if (!Bukkit.getServer().getMessenger().isOutgoingChannelRegistered(source, channel)) {
-            throw new IllegalArgumentException(source.getName() + " has not registered the outgoing channel " + channel);
+            throw new IllegalArgumentException("Channel not registered: " + channel);
         }
         getSentMessages(channel).add(message);
     }
