@@ -1,5 +1,6 @@
 package qc.kitk4t.chocolateapi.sql;
 
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.Arrays;
 
@@ -23,9 +24,10 @@ public class CRow
 		}
 		else 
 		{
-			try
+			try (PreparedStatement statement = sql.getSql().connection.prepareStatement("ALTER TABLE "+tableName +" ADD "+ name + " " + type.name() + getData() + " NOT NULL DEFAULT(?)"))
 			{
-				sql.getSql().connection.prepareStatement("ALTER TABLE "+tableName +" ADD "+ name + " " + type.name() + " NOT NULL DEFAULT("+defaultValue.toString()+") GO");
+				statement.setObject(1, defaultValue);
+				statement.executeUpdate();
 			}
 			catch(SQLException e) 
 			{

@@ -2,6 +2,7 @@ package qc.kitk4t.chocolateapi.sql;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,11 +44,11 @@ public class CSqlInspector
 			// For example, " id INT(11)"; a row with data 0 gives " id INT".
 			rowsString.add(" " + r.getName() + " " + r.getType().toString() + r.getData());
 		}
-		try 
+		try (Statement statement = sql.connection.createStatement())
 		{
 			// List.toString gives "[a, b]", and stripping the brackets leaves a comma-separated
 			// column list.
-			sql.connection.createStatement().executeUpdate("CREATE TABLE " + name + "(" + rowsString.toString().replace("]","").replace("[","") + ")");
+			statement.executeUpdate("CREATE TABLE " + name + "(" + rowsString.toString().replace("]","").replace("[","") + ")");
 		}
 		catch (SQLException e) 
 		{
@@ -79,9 +80,9 @@ public class CSqlInspector
 	
 	public void createBase(String name) 
 	{
-		try 
+		try (Statement statement = sql.connection.createStatement())
 		{
-			sql.connection.createStatement().executeUpdate("CREATE DATABASE "+name);
+			statement.executeUpdate("CREATE DATABASE "+name);
 		}
 		catch (SQLException e) 
 		{

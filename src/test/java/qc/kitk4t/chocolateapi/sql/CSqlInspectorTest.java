@@ -61,8 +61,9 @@ public class CSqlInspectorTest {
         CRow id = new CRow(sql, "probe", "id", CRowType.INT, 11, 0);
         assertTrue(sql.checkTable("probe"));
         assertEquals(Arrays.asList("id INT10"), columns(sql, "probe"));
-        CRow name = new CRow(sql, "probe", "name", CRowType.VARCHAR, 32, "''");
+        CRow name = new CRow(sql, "probe", "name", CRowType.VARCHAR, 32, "none");
         assertEquals("", err.toString());
+        assertEquals(Arrays.asList("id INT10", "name VARCHAR32"), columns(sql, "probe"));
 
         sql.createTable("players", Arrays.asList(id, name));
         assertTrue(sql.checkTable("players"));
