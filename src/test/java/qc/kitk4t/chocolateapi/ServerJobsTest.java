@@ -100,9 +100,13 @@ public class ServerJobsTest {
         assertTrue(console.contains("Error: The name of that object need to be"));
         assertTrue(console.contains("Error: Can't create this file !"));
 
+        CFile.getConfiguration(copy).set("edited", true);
+        CFile.saveFile(copy);
+        assertTrue(YamlConfiguration.loadConfiguration(copy).getBoolean("edited"));
         File notes = new File(data, "notes.txt");
-        assertEquals(TestServer.NOTHING_LISTENING, CFile.getConfiguration(notes).getString("update-url"));
+        byte[] mine = "mine".getBytes(StandardCharsets.UTF_8);
+        Files.write(notes.toPath(), mine);
         CFile.saveFile(notes);
-        assertEquals(TestServer.NOTHING_LISTENING, YamlConfiguration.loadConfiguration(notes).getString("update-url"));
+        assertArrayEquals(mine, Files.readAllBytes(notes.toPath()));
     }
 }

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -12,6 +14,9 @@ import qc.kitk4t.chocolateapi.Chocolate;
 import qc.kitk4t.chocolateapi.manager.Logs;
 
 public class CFile {
+
+    // What getConfiguration last gave for each .yml file.
+    private static final Map<File, FileConfiguration> configurations = new HashMap<File, FileConfiguration>();
 
     /**
      * Create a new file with data and file modules
@@ -55,6 +60,7 @@ public class CFile {
         // Any file not ending in ".yml" falls back to ChocolateApi's own config.
         if (file.getName().endsWith(".yml")) {
             FileConfiguration conf = YamlConfiguration.loadConfiguration(file);
+            configurations.put(file, conf);
             return conf;
         }
         return Chocolate.getInstance().getConfig();
@@ -67,9 +73,10 @@ public class CFile {
      */
     public static void saveFile(File file) {
         try {
-            // Reloads the file from disk and writes it back, so edits held in another
-            // FileConfiguration are not saved.
-            getConfiguration(file).save(file);
+            // Writes what getConfiguration last gave for this .yml file, edits included; others stay.
+            if (configurations.containsKey(file)) {
+                configurations.get(file).save(file);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -31,6 +31,10 @@ public abstract class FileConfiguration {
         return value == null ? null : value.toString();
     }
 
+    public void set(String path, Object value) {
+        values.put(path, value);
+    }
+
     public void save(File file) throws IOException {
         try (Writer out = new FileWriter(file)) {
             new Yaml().dump(values, out);
