@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 
 public class CPlayer {
 
-    private Date firt_joined;
+    private Date first_joined;
     private Date last_played;
     private Player player;
 
@@ -15,12 +15,12 @@ public class CPlayer {
      */
     public CPlayer(Player p) {
         this.player = p;
-        this.firt_joined = new Date(p.getFirstPlayed());
+        this.first_joined = new Date(p.getFirstPlayed());
         this.last_played = new Date(p.getLastPlayed());
     }
 
     public Date getFirstJoined() {
-        return firt_joined;
+        return first_joined;
     }
 
     public Date getLastPlayed() {
