@@ -7,9 +7,8 @@ public class CRam {
      */
     public static long getRam() {
         long free = Runtime.getRuntime().freeMemory();
-        long used = Runtime.getRuntime().totalMemory();
-        long res = free * 100L / used;
-        return res;
+        long total = Runtime.getRuntime().totalMemory();
+        return free * 100L / total;
     }
 
     public static long getMemoryFree() {
