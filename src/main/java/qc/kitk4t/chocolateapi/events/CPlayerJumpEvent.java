@@ -32,7 +32,7 @@ public class CPlayerJumpEvent extends Event {
      * Difference in Y only, e.g. from 64.0 to 64.42 gives 0.42.
      */
     public double getJumpHeight() {
-        return (double) getToLocation().getY() - getFromLocation().getY();
+        return getToLocation().getY() - getFromLocation().getY();
     }
 
     public Player getPlayer() {

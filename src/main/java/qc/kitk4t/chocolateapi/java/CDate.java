@@ -8,8 +8,7 @@ public class CDate {
      * The value is treated as milliseconds since the epoch.
      */
     public Date newDateByTicks(long ticks) {
-        Date d = new Date(ticks);
-        return d;
+        return new Date(ticks);
     }
 
 }

@@ -12,8 +12,7 @@ public class CStringer
 	public static String toChunkString(Chunk chunk) 
 	{
 		// For example, chunk 3,-2 in "world" gives "chunk*world,3,-2".
-		String str = Type_chunk + "*" + chunk.getWorld().getName() + "," + chunk.getX() + "," + chunk.getZ();
-		return str;
+		return Type_chunk + "*" + chunk.getWorld().getName() + "," + chunk.getX() + "," + chunk.getZ();
 	}
 	
 	/**
