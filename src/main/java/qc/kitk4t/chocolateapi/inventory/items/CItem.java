@@ -18,12 +18,8 @@ public class CItem {
      * enchantement map is skipped.
      */
     public static ItemStack create(Material mat, String name, int amount, int data, ArrayList<String> lore, HashMap<Enchantment, Integer> enchantement) {
-        ItemStack item;
         // The cast wraps data outside -128..127, e.g. 300 becomes 44.
-        item = new ItemStack(mat, amount, (byte) data);
-        if (data != 0) {
-            item = new ItemStack(mat, amount, (byte) data);
-        }
+        ItemStack item = new ItemStack(mat, amount, (byte) data);
         ItemMeta im = item.getItemMeta();
         if (lore != null) {
             im.setLore(lore);
