@@ -22,7 +22,7 @@ import qc.kitk4t.chocolateapi.player.CPlayer;
 import qc.kitk4t.chocolateapi.server.CServerAction;
 import qc.kitk4t.chocolateapi.server.ServerActions;
 
-public class ServerJobsTest {
+public class ServerTest {
 
     private final Player player = new Player(1000L, 5000L);
     private File folder;
